@@ -9,8 +9,8 @@ import java.util.Scanner;
 
 public class Main {
     /**
-     * Incremented on every viewer attempt, accepted or not, and never decremented; it is both the
-     * next viewer ID and the number the seat check compares.
+     * Incremented on every viewer attempt, accepted or not, and never decremented; it supplies the
+     * next viewer ID.
      */
     public static int izleyiciSayisi; // Toplam izleyici sayısını tutar.
     /**
@@ -101,12 +101,18 @@ public class Main {
                                 // when the viewer is refused, so a refused attempt still uses up
                                 // an ID.
                                 izleyiciSayisi++;
-                                // Compares the overall viewer counter, not the count for this
-                                // cinema, with the chosen cinema's seats. Example: cinema 1 has 3
-                                // seats; the third attempt overall gives 3 <= 3 and passes, the
-                                // fourth gives 4 > 3 and is refused. An unknown cinema ID yields 0
-                                // seats, so it is always refused.
-                                if (izleyiciSayisi <= sinemaRepository.getKoltukSayisi(sinemaId)) {
+                                // Counts the stored viewers of the chosen cinema and accepts the
+                                // new one while that count is below the cinema's seats. Example:
+                                // cinema 1 has 3 seats; with 2 viewers stored it accepts, with 3
+                                // it refuses, and deleting one of them frees a seat again. An
+                                // unknown cinema ID yields 0 seats, so it is always refused.
+                                int doluKoltukSayisi = 0; // Seçilen sinemadaki izleyici sayısı.
+                                for (Izleyici izleyici : izleyiciRepository.listele()) {
+                                    if (sinemaId == izleyici.getSinemaId()) { // Sinema ID eşleşirse.
+                                        doluKoltukSayisi++;
+                                    }
+                                }
+                                if (doluKoltukSayisi < sinemaRepository.getKoltukSayisi(sinemaId)) {
                                     izleyiciRepository.ekle(new Izleyici(izleyiciSayisi, adi, soyadi, sinemaId));
                                     System.out.println("İzleyici Eklendi");
                                 } else {
