@@ -28,6 +28,9 @@ class MainTest {
         return cikti;
     }
 
+    /*
+     * Counts how often a message appears in what the menu printed.
+     */
     private static int say(String cikti, String aranan) {
         return cikti.split(Pattern.quote(aranan), -1).length - 1; // Kaç kez geçtiğini sayar.
     }
